@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's enchantment entity effect.
+package net.minecraft;
+
+public interface class_9721 {}
