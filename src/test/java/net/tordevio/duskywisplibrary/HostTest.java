@@ -1,22 +1,16 @@
 package net.tordevio.duskywisplibrary;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.object.builder.v1.entity.FabricTrackedDataRegistry;
-import net.minecraft.class_1293;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
-import net.minecraft.class_8710;
-import net.tordevio.duskywisplibrary.access.IEffectInstance;
-import net.tordevio.duskywisplibrary.data_component_types.DuskyWispComponentTypes;
-import net.tordevio.duskywisplibrary.network.packets.S2C.ResetLastAttackedTicksS2CPacket;
-import net.tordevio.duskywisplibrary.tracked_data.DuskyWispTrackedDataHandlers;
-
-import org.junit.jupiter.api.Test;
+import net.fabricmc.fabric.api.client.networking.v1.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.fabricmc.fabric.api.object.builder.v1.entity.*;
+import net.minecraft.*;
+import net.tordevio.duskywisplibrary.access.*;
+import net.tordevio.duskywisplibrary.data_component_types.*;
+import net.tordevio.duskywisplibrary.network.packets.S2C.*;
+import net.tordevio.duskywisplibrary.tracked_data.*;
+import org.junit.jupiter.api.*;
 
 class HostTest
 {

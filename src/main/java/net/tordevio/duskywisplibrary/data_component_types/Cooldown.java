@@ -59,9 +59,9 @@ public class Cooldown {
 
         // Remaining ticks, never below zero
         try {
-            // Elapsed must fit in an int, since toIntExact throws ArithmeticException otherwise.
+            // Elapsed past the int range makes toIntExact throw ArithmeticException, which expires it.
             return Math.max(0, duration - Math.toIntExact(world.method_8510() - startTick));
-        } catch (AbstractMethodError error) {
+        } catch (ArithmeticException error) {
             expired = true;
             return 0;
         }

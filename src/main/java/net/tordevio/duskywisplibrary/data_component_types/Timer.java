@@ -70,7 +70,7 @@ public class Timer
 		{
 			return Math.max(0, duration - Math.toIntExact(world.method_8510() - startTick));
 		}
-		catch (AbstractMethodError error)
+		catch (ArithmeticException error)
 		{
 			expired = true;
 			return 0;

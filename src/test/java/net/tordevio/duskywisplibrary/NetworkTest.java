@@ -1,0 +1,60 @@
+package net.tordevio.duskywisplibrary;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.*;
+import net.minecraft.*;
+import net.minecraft.server.*;
+import net.tordevio.duskywisplibrary.helpers.*;
+import net.tordevio.duskywisplibrary.network.packets.S2C.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
+
+class NetworkTest
+{
+	@TempDir
+	Path world;
+
+	@Test
+	void attackCooldownResetIsMirroredToItsClientOnly ()
+	{
+		var server = new MinecraftServer(world);
+		var first = server.join("first");
+		var second = server.join("second");
+		first.client.tick();
+		second.client.tick();
+		first.method_7324(second);
+		assertEquals(0, first.client.ticksSinceAttack);
+		assertEquals(1, second.client.ticksSinceAttack);
+		first.client.tick();
+		first.client.method_7350();
+		assertEquals(0, first.client.ticksSinceAttack);
+	}
+
+	@Test
+	void sendToAllReachesEveryPlayerOfTheWorld ()
+	{
+		var server = new MinecraftServer(world);
+		var first = server.join("first");
+		var second = server.join("second");
+		first.client.tick();
+		second.client.tick();
+		DuskyWispNetworkHelper.sendToAll(first, new ResetLastAttackedTicksS2CPacket());
+		assertEquals(0, first.client.ticksSinceAttack);
+		assertEquals(0, second.client.ticksSinceAttack);
+	}
+
+	@Test
+	void unregisteredPayloadThrows ()
+	{
+		record Unknown() implements class_8710
+		{
+			public class_9154<Unknown> method_56479 ()
+			{
+				return new class_9154<>(class_2960.method_60655("test", "unknown"));
+			}
+		}
+		var player = new MinecraftServer(world).join("player");
+		assertThrows(IllegalArgumentException.class, () -> DuskyWispNetworkHelper.send(player, new Unknown()));
+	}
+}
