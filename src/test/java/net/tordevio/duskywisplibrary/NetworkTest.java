@@ -12,17 +12,22 @@ import org.junit.jupiter.api.io.*;
 
 class NetworkTest
 {
-	@TempDir
-	Path world;
+	private class_3222 first, second;
+
+	/** Two players join a server; their client-side players' tick counts are raised to 1. */
+	@BeforeEach
+	void join (@TempDir Path world)
+	{
+		var server = new MinecraftServer(world);
+		first = server.join("first");
+		second = server.join("second");
+		first.client.tick();
+		second.client.tick();
+	}
 
 	@Test
 	void attackCooldownResetIsMirroredToItsClientOnly ()
 	{
-		var server = new MinecraftServer(world);
-		var first = server.join("first");
-		var second = server.join("second");
-		first.client.tick();
-		second.client.tick();
 		first.method_7324(second);
 		assertEquals(0, first.client.ticksSinceAttack);
 		assertEquals(1, second.client.ticksSinceAttack);
@@ -34,11 +39,6 @@ class NetworkTest
 	@Test
 	void sendToAllReachesEveryPlayerOfTheWorld ()
 	{
-		var server = new MinecraftServer(world);
-		var first = server.join("first");
-		var second = server.join("second");
-		first.client.tick();
-		second.client.tick();
 		DuskyWispNetworkHelper.sendToAll(first, new ResetLastAttackedTicksS2CPacket());
 		assertEquals(0, first.client.ticksSinceAttack);
 		assertEquals(0, second.client.ticksSinceAttack);
@@ -54,7 +54,6 @@ class NetworkTest
 				return new class_9154<>(class_2960.method_60655("test", "unknown"));
 			}
 		}
-		var player = new MinecraftServer(world).join("player");
-		assertThrows(IllegalArgumentException.class, () -> DuskyWispNetworkHelper.send(player, new Unknown()));
+		assertThrows(IllegalArgumentException.class, () -> DuskyWispNetworkHelper.send(first, new Unknown()));
 	}
 }
