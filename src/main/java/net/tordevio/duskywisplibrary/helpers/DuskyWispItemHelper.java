@@ -43,13 +43,13 @@ public class DuskyWispItemHelper
 	{
 		var idMap = stack.method_58695(DuskyWispComponentTypes.UNIQUE_IDS, HashMap.newHashMap(0));
 		// A missing key yields "<id>.-1", e.g. "sword.-1".
-		return "%s.%s".formatted(id, idMap.getOrDefault(id, (long) -1));
+		return "%s.%s".formatted(id, idMap.getOrDefault(id, -1L));
 	}
 
 	public static long getRawId (class_1799 stack, String id)
 	{
 		var idMap = stack.method_58695(DuskyWispComponentTypes.UNIQUE_IDS, HashMap.newHashMap(0));
-		return idMap.getOrDefault(id, (long) -1);
+		return idMap.getOrDefault(id, -1L);
 	}
 
 	/**

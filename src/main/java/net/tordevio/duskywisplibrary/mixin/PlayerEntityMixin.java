@@ -40,7 +40,7 @@ public class PlayerEntityMixin {
     private void resetAttackCooldown(CallbackInfo info) {
         // Only a server-side player sends the packet; the same method running on the client sends
         // nothing.
-        if ((Object) self instanceof class_3222 serverPlayer) {
+        if (self instanceof class_3222 serverPlayer) {
             // The client answers by calling this same method, and because its player is not a
             // server player, nothing is sent back.
             DuskyWispNetworkHelper.send(serverPlayer, new ResetLastAttackedTicksS2CPacket());
