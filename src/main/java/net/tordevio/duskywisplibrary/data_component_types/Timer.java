@@ -24,17 +24,17 @@ public class Timer
 	 */
 	public static final Codec<Timer> CODEC = RecordCodecBuilder.create(instance ->
 			instance.group(
-					Codec.LONG.fieldOf("StartTick").forGetter(cd -> cd.startTick),
-					Codec.INT.fieldOf("Duration").forGetter(cd -> cd.duration),
-					Codec.BOOL.fieldOf("IsExpired").forGetter(cd -> cd.expired)
+					Codec.LONG.fieldOf("StartTick").forGetter(timer -> timer.startTick),
+					Codec.INT.fieldOf("Duration").forGetter(timer -> timer.duration),
+					Codec.BOOL.fieldOf("IsExpired").forGetter(timer -> timer.expired)
 			).apply(instance, Timer::new)
 	);
 
 	public static final class_9139<class_9129, Timer> PACKET_CODEC =
 			class_9139.method_56436(
-					class_9135.field_54505, cd -> cd.startTick,
-					class_9135.field_49675, cd -> cd.duration,
-					class_9135.field_48547, cd -> cd.expired,
+					class_9135.field_54505, timer -> timer.startTick,
+					class_9135.field_49675, timer -> timer.duration,
+					class_9135.field_48547, timer -> timer.expired,
 					Timer::new
 			);
 
